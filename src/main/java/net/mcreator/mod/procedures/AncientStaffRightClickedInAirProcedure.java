@@ -11,9 +11,9 @@ public class AncientStaffRightClickedInAirProcedure extends TmsModElements.ModEl
 	}
 
 	/**
-	 * Reads nothing from dependencies, so calling it has no effect.
+	 * Right-clicked in the air, the staff does what it does on a block.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
-		
+		AncientStaffRightClickedProcedure.executeProcedure(dependencies);
 	}
 }
