@@ -26,11 +26,8 @@ public class AncientStaffRightClickedProcedure extends TmsModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Mana below 1 skips both the shot and the cost.
 		if (entity.getPersistentData().func_74769_h("Mana") >= 1) {
-			{
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d() && _ent instanceof LivingEntity) {
-					CursedFireItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, (double) 5, 0);
-				}
+			if (!entity.field_70170_p.func_201670_d() && entity instanceof LivingEntity) {
+				CursedFireItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 5, 0);
 			}
 			// Costs 1 Mana per call even if the shot above was not fired, so 3 becomes 2.
 			entity.getPersistentData().func_74780_a("Mana", (entity.getPersistentData().func_74769_h("Mana") - 1));
